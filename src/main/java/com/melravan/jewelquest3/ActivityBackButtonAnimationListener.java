@@ -1,0 +1,41 @@
+package com.melravan.jewelquest3;
+
+import org.andengine.c.e.a_2;
+import org.andengine.c.e.b;
+
+/**
+ * Only the single-argument callback acts. It hands a ShareScoreRunnable to activity.a() instead of
+ * running it here.
+ */
+class ActivityBackButtonAnimationListener implements b
+{
+	final ActivityBackButton owner;
+
+	ActivityBackButtonAnimationListener(ActivityBackButton owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void a(a_2 pIAnimationListener, int pInitialLoopCount)
+	{
+	}
+
+	@Override
+	public void a(a_2 pIAnimationListener,
+			int pRemainingLoopCount, int pInitialLoopCount)
+	{
+	}
+
+	@Override
+	public void b(a_2 pIAnimationListener,
+			int pRemainingLoopCount, int pInitialLoopCount)
+	{
+	}
+
+	@Override
+	public void a(a_2 pIAnimationListener)
+	{
+		owner.activity.a(new ShareScoreRunnable(this));
+	}
+}

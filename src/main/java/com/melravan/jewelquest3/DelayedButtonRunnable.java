@@ -1,0 +1,26 @@
+package com.melravan.jewelquest3;
+
+import com.melravan.jewelquest3.sprite.BonusSprite;
+
+/**
+ * Runnable that calls q() and then a(false), in that order, on the captured BonusSprite.
+ */
+class DelayedButtonRunnable implements Runnable
+{
+	final GameBoardScene owner;
+	
+	private final BonusSprite entity;
+	
+	DelayedButtonRunnable(GameBoardScene owner, BonusSprite entity)
+	{
+		this.owner = owner;
+		this.entity = entity;
+	}
+	
+	@Override
+	public void run()
+	{
+		entity.q();
+		entity.a(false);
+	}
+}

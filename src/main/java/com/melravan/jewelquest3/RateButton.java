@@ -1,0 +1,34 @@
+package com.melravan.jewelquest3;
+
+import com.shared.widget.TouchButton;
+
+import org.andengine.opengl.c.c.c;
+import org.andengine.opengl.d.e;
+
+/**
+ * onClick plays the click and starts the animation; RateAnimationListener picks the action that
+ * follows.
+ */
+class RateButton extends TouchButton
+{
+	final MainActivity activity;
+	
+	RateButton(MainActivity activity, float pX, float pY, c pTextureRegion,
+			e pVertexBufferObjectManager)
+	{
+		super(pX, pY, pTextureRegion,
+				pVertexBufferObjectManager);
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick()
+	{
+		if (MainActivity.soundEnabled)
+			MainActivity.clickSound.d();
+		long[] pa_vibrato =
+		{ 50, 50, 50 };
+		this.a(pa_vibrato, new int[]
+		{ 0, 1, 0 }, 0, new RateAnimationListener(this));
+	}
+}

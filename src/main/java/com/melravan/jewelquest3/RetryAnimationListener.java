@@ -1,0 +1,35 @@
+package com.melravan.jewelquest3;
+
+import org.andengine.c.e.a_2;
+import org.andengine.c.e.b;
+
+class RetryAnimationListener implements b
+{
+	final RetryButton owner;
+	RetryAnimationListener(RetryButton owner)
+	{
+		this.owner = owner;
+	}
+	@Override
+	public void a(a_2 pIAnimationListener, int pInitialLoopCount)
+	{
+	}
+	@Override
+	public void a(a_2 pIAnimationListener,
+			int pRemainingLoopCount, int pInitialLoopCount)
+	{
+	}
+	@Override
+	public void b(a_2 pIAnimationListener,
+			int pRemainingLoopCount, int pInitialLoopCount)
+	{
+	}
+	/**
+	 * Hands a RetryRunnable to activity.a(), which changes the level before calling game.c().
+	 */
+	@Override
+	public void a(a_2 pIAnimationListener)
+	{
+		owner.activity.a(new RetryRunnable(this));
+	}
+}

@@ -1,0 +1,19 @@
+package com.melravan.jewelquest3;
+
+/**
+ * Runnable whose only action is game.d() on the activity.
+ */
+class RunnableHideMusic implements Runnable
+{
+	final JewelQuest3Activity activity;
+	
+	RunnableHideMusic(JewelQuest3Activity activity)
+	{
+		this.activity = activity;
+	}
+	@Override
+	public void run()
+	{
+		activity.game.d();
+	}
+}
