@@ -12,7 +12,12 @@ class NextLevelRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		// Calls game.c() with activity.level left unchanged.
+		// The level goes up by one before game.c(). For example, 196 becomes 197 and then wraps to
+		// 1.
+		owner.owner.activity.level++;
+		// wrap around after the last level
+		if (owner.owner.activity.level > 196)
+			owner.owner.activity.level = 1;
 		owner.owner.activity.game.c();
 	}
 }

@@ -25,7 +25,7 @@ class RetryAnimationListener implements b
 	{
 	}
 	/**
-	 * Hands a RetryRunnable to activity.a(), which changes the level before calling game.c().
+	 * Hands a RetryRunnable to activity.a(), which calls game.c() on the same level.
 	 */
 	@Override
 	public void a(a_2 pIAnimationListener)

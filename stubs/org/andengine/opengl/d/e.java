@@ -1,0 +1,8 @@
+package org.andengine.opengl.d;
+
+/**
+ * Engine stand-in: the vertex buffer object manager, unused.
+ */
+public class e
+{
+}
