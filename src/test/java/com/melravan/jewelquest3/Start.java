@@ -42,7 +42,8 @@ public class Start
 	{
 		if (view.getVisibility() != View.VISIBLE)
 			return;
-		System.out.println(view.getClass().getSimpleName() + " " + view.getId()
+		System.out.println(view.getClass().getSimpleName()
+				+ (view.getId() > 0 ? " " + view.getResources().getResourceEntryName(view.getId()) : "")
 				+ (view instanceof TextView ? " " + ((TextView) view).getText() : ""));
 		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
 			print(((ViewGroup) view).getChildAt(i));
