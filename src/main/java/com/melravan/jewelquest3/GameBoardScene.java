@@ -7,6 +7,7 @@ import com.melravan.jewelquest3.sprite.JewelSprite;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Random;
 
 import org.andengine.c.c_2;
@@ -124,14 +125,15 @@ class GameBoardScene implements h
 		Arrays.fill(locked, false);
 		Arrays.fill(iced, false);
 		// Blocks 1-3 and bonuses 1-4 from the maps in that order
-		HashMap<?, ?>[] blockMaps = { activity.levelNulls, activity.levelWalls, activity.levelStones };
-		HashMap<?, ?>[] bonusMaps = { activity.levelDiamonds, activity.levelHammers, activity.levelBombs,
-				activity.levelClocks };
+		List<HashMap<Integer, String>> blockMaps = List.of(activity.levelNulls, activity.levelWalls,
+				activity.levelStones);
+		List<HashMap<Integer, String>> bonusMaps = List.of(activity.levelDiamonds, activity.levelHammers,
+				activity.levelBombs, activity.levelClocks);
 		for (int i = 0; i < 3; i++)
-			for (int cell : cells(blockMaps[i]))
+			for (int cell : cells(blockMaps.get(i)))
 				blocks[cell] = i + 1;
 		for (int i = 0; i < 4; i++)
-			for (int cell : cells(bonusMaps[i]))
+			for (int cell : cells(bonusMaps.get(i)))
 				bonuses[cell] = i + 1;
 		for (int cell : cells(activity.levelLocks))
 			locked[cell] = true;
@@ -171,9 +173,9 @@ class GameBoardScene implements h
 	}
 
 	// The cells that a map's comma-separated value for this level lists
-	int[] cells(HashMap<?, ?> map)
+	int[] cells(HashMap<Integer, String> map)
 	{
-		String value = (String) map.get(activity.level);
+		String value = map.get(activity.level);
 		return value.isEmpty() ? new int[0]
 				: Arrays.stream(value.split(",")).mapToInt(Integer::parseInt).toArray();
 	}
@@ -351,7 +353,7 @@ class GameBoardScene implements h
 		show(cell);
 	}
 
-	// Puts a new sprite on the cell for what it holds; the old one goes on the next update
+	// Puts a new sprite on the cell for what it holds; the old one is detached on the update thread
 	void show(int cell)
 	{
 		if (jewelSprites[cell] != null)
