@@ -39,6 +39,11 @@ public class j implements Runnable
 		handler.post(this);
 	}
 
+	public void stop()
+	{
+		handler.removeCallbacks(this);
+	}
+
 	// One update
 	@Override
 	public void run()

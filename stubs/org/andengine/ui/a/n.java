@@ -8,8 +8,9 @@ import org.andengine.c.d.g;
 import org.andengine.opengl.d.e;
 
 /**
- * Engine stand-in: the layout game activity. It shows layoutId(), runs createResources() and shows
- * createScene() in renderViewId(), and starts the engine. a(Runnable) runs on the next update.
+ * Engine stand-in: the layout game activity. It shows layoutId(), runs createResources(), shows
+ * createScene() in renderViewId() and runs the engine until destroyed. a(Runnable) runs on the
+ * next update.
  */
 public abstract class n extends Activity
 {
@@ -33,6 +34,13 @@ public abstract class n extends Activity
 		engine.view = findViewById(renderViewId());
 		engine.scene = engine.view.scene = createScene();
 		engine.start();
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		engine.stop();
+		super.onDestroy();
 	}
 
 	public void a(Runnable runnable)

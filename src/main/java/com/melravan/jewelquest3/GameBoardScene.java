@@ -96,14 +96,19 @@ class GameBoardScene implements h
 		scene.e(lightningButton);
 		scene.a(this);
 
-		PlayButton playButton = new PlayButton(activity, 165, 350, region("play", 150, 100, 2), vertexBufferObjectManager);
+		PlayButton playButton = new PlayButton(activity, 165, 350, region("play", 150, 100, 2),
+				vertexBufferObjectManager);
 		questPanel.a(playButton);
 		questPanel.e(playButton);
-		nextLevelButton = new NextLevelButton(activity, 90, 250, region("next", 150, 100, 2), vertexBufferObjectManager);
-		retryButton = new RetryButton(activity, 240, 250, region("retry", 150, 100, 2), vertexBufferObjectManager);
+		nextLevelButton = new NextLevelButton(activity, 90, 250, region("next", 150, 100, 2),
+				vertexBufferObjectManager);
+		retryButton = new RetryButton(activity, 240, 250, region("retry", 150, 100, 2),
+				vertexBufferObjectManager);
 		for (a_2 panelButton : new a_2[] { nextLevelButton, retryButton,
-				new ActivityBackButton(activity, 165, 400, region("sharescore", 150, 100, 2), vertexBufferObjectManager),
-				new ExitButton(activity, 165, 550, region("exit", 150, 100, 2), vertexBufferObjectManager) })
+				new ActivityBackButton(activity, 165, 400, region("sharescore", 150, 100, 2),
+						vertexBufferObjectManager),
+				new ExitButton(activity, 165, 550, region("exit", 150, 100, 2),
+						vertexBufferObjectManager) })
 		{
 			endPanel.a(panelButton);
 			endPanel.e(panelButton);
@@ -338,7 +343,8 @@ class GameBoardScene implements h
 			activity.a(new DelayedButtonRunnable(this, bonusSprites[cell]));
 		bonusSprites[cell] = null;
 		bonuses[cell] = 0;
-		for (int next : new int[] { cell - 8, cell + 8, cell % 8 > 0 ? cell - 1 : -1, cell % 8 < 7 ? cell + 1 : -1 })
+		for (int next : new int[] { cell - 8, cell + 8, cell % 8 > 0 ? cell - 1 : -1,
+				cell % 8 < 7 ? cell + 1 : -1 })
 			if (next >= 0 && next < 64 && blocks[next] == 3)
 				breakStone(next);
 		jewels[cell] = random.nextInt(6);
