@@ -65,7 +65,7 @@ class BombButtonHandler extends JewelSprite
 				else if (owner.pendingEffects == 1)
 				{
 					GameBoardScene.midGlow.c(false);
-					owner.bombButton.d(0.75f);
+					owner.bombButton.d(1.0f);
 				}
 				GameBoardScene.rightGlow.c(true);
 				owner.lightningButton.d(0.9f);

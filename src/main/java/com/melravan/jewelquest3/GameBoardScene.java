@@ -375,8 +375,7 @@ class GameBoardScene implements h
 		}
 	}
 
-	// Ends the level: the clock stops, a win unlocks the next level; the end panel shows Next level
-	// when won, Retry when lost
+	// Ends the level: the clock stops; a win unlocks the next level and shows Next, a loss Retry
 	void end(boolean won)
 	{
 		playing = false;

@@ -1,5 +1,8 @@
 package com.melravan.jewelquest3;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import org.andengine.c.e.a_2;
 import org.andengine.c.e.b;
 
@@ -35,11 +38,14 @@ class RateAnimationListener implements b
 	@Override
 	public void a(a_2 pIAnimationListener)
 	{
-		// Tests for this game's own package name: if it is installed, the main menu shows;
-		// otherwise help shows.
+		// With the store app, its page for this game opens to be rated, then the menu; else help.
 		if (MainActivity.isPackageInstalled(owner.activity,
-				"com.melravan.jewelquest3"))
+				"com.android.vending"))
+		{
+			owner.activity.startActivity(new Intent(Intent.ACTION_VIEW,
+					Uri.parse("market://details?id=com.melravan.jewelquest3")));
 			owner.activity.showMainMenu();
+		}
 		else owner.activity.showHelp();
 	}
 }

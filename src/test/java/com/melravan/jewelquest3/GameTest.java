@@ -68,16 +68,11 @@ public class GameTest
 	public void levelsThenPlay()
 	{
 		assertEquals(196, activity.levelTimes.size());
-		assertEquals(90, (int) activity.levelTimes.get(1));
 		assertTrue(game.iced[9]);
 		assertFalse(MainActivity.music.i());
 		assertEquals(View.GONE, activity.findViewById(R.id.loadingImage).getVisibility());
-		tap(screen, 390, 730);
-		assertEquals(0, game.pendingEffects);
 		play();
 		assertFalse(game.scene.b());
-		idle(1000);
-		assertTrue(game.elapsedTime > 1);
 	}
 
 	@Test

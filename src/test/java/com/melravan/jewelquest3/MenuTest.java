@@ -59,8 +59,11 @@ public class MenuTest
 	public void rateAndShare()
 	{
 		tap(screen, 150, 670);
-		assertNull(ShadowDialog.getLatestDialog());
-		assertEquals(1, menu.screenMode);
+		assertTrue(ShadowDialog.getLatestDialog() instanceof HelpDialog);
+		shadowOf(menu.getPackageManager()).addPackage("com.android.vending");
+		tap(screen, 150, 670);
+		assertEquals("market://details?id=com.melravan.jewelquest3",
+				shadowOf(menu).getNextStartedActivity().getDataString());
 		tap(screen, 300, 670);
 		Intent chooser = shadowOf(menu).getNextStartedActivity();
 		assertTrue(chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT)

@@ -16,9 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/**
- * Starts the menu, or with -Dlevel=N level N: prints the views that show, saves target/screen.png.
- */
+// Starts the menu, or with -Dlevel=N level N; prints the views shown, saves target/screen.png
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h800dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
