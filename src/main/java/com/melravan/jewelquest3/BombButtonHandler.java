@@ -54,7 +54,7 @@ class BombButtonHandler extends JewelSprite
 					owner.bombEffect.c(true);
 				}
 				owner.bombEffect
-						.a(50L, false, new ResetPanelAnimationListener(this));
+						.a(50L, false, new BombEffectAnimationListener(this));
 				owner.bombEffect.c(true);
 				// Turns off the glow of the previous state (3 or 1) before rightGlow is lit.
 				if (owner.pendingEffects == 3)

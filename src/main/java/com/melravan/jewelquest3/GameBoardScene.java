@@ -105,7 +105,7 @@ class GameBoardScene implements h
 		retryButton = new RetryButton(activity, 240, 250, region("retry", 150, 100, 2),
 				vertexBufferObjectManager);
 		for (a_2 panelButton : new a_2[] { nextLevelButton, retryButton,
-				new ActivityBackButton(activity, 165, 400, region("sharescore", 150, 100, 2),
+				new ShareScoreButton(activity, 165, 400, region("sharescore", 150, 100, 2),
 						vertexBufferObjectManager),
 				new ExitButton(activity, 165, 550, region("exit", 150, 100, 2),
 						vertexBufferObjectManager) })
@@ -147,7 +147,7 @@ class GameBoardScene implements h
 		for (int cell = 0; cell < 64; cell++)
 		{
 			if (bonusSprites[cell] != null)
-				activity.a(new DelayedButtonRunnable(this, bonusSprites[cell]));
+				activity.a(new RemoveBonusRunnable(this, bonusSprites[cell]));
 			bonusSprites[cell] = null;
 			if (bonuses[cell] != 0)
 			{
@@ -340,7 +340,7 @@ class GameBoardScene implements h
 			break;
 		}
 		if (bonusSprites[cell] != null)
-			activity.a(new DelayedButtonRunnable(this, bonusSprites[cell]));
+			activity.a(new RemoveBonusRunnable(this, bonusSprites[cell]));
 		bonusSprites[cell] = null;
 		bonuses[cell] = 0;
 		for (int next : new int[] { cell - 8, cell + 8, cell % 8 > 0 ? cell - 1 : -1,
@@ -363,7 +363,7 @@ class GameBoardScene implements h
 	void show(int cell)
 	{
 		if (jewelSprites[cell] != null)
-			activity.a(new DelayedMenuRunnable(this, jewelSprites[cell]));
+			activity.a(new RemoveJewelRunnable(this, jewelSprites[cell]));
 		jewelSprites[cell] = null;
 		if (blocks[cell] != 1)
 		{

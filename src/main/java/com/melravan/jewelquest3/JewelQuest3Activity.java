@@ -63,7 +63,7 @@ public class JewelQuest3Activity extends n
 		engine.a(new GameUpdateHandler(this));
 		game.c();
 		runOnUiThread(new LoadingScreenHider(this));
-		a(new RunnableHideMusic(this));
+		a(new PauseMusicRunnable(this));
 		return game.scene;
 	}
 

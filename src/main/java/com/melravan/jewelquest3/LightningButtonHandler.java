@@ -51,7 +51,7 @@ class LightningButtonHandler extends JewelSprite
 				}
 
 				owner.shuffleLight.a(50L, false,
-						new UsePanelAnimationListener(this));
+						new ShuffleLightAnimationListener(this));
 				owner.shuffleLight.c(true);
 
 				owner.timeCounter.a(owner.timeCounter.b() - 1);

@@ -8,9 +8,9 @@ import android.content.Intent;
  */
 class ShareScoreRunnable implements Runnable
 {
-	final ActivityBackButtonAnimationListener owner;
+	final ShareScoreAnimationListener owner;
 	
-	ShareScoreRunnable(ActivityBackButtonAnimationListener owner)
+	ShareScoreRunnable(ShareScoreAnimationListener owner)
 	{
 		this.owner = owner;
 	}

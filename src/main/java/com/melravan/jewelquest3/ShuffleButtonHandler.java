@@ -38,7 +38,7 @@ class ShuffleButtonHandler extends JewelSprite
 				owner.selectionBorder.c(false);
 				owner.selectedJewel = null;
 			}
-			owner.shuffleEffect.a(50L, false, new HideQuestPanelListener(this));
+			owner.shuffleEffect.a(50L, false, new ShuffleEffectAnimationListener(this));
 			owner.shuffleEffect.c(true);
 			for (int cell = 0; cell < 64; cell++)
 				if (owner.jewels[cell] >= 0 && !owner.locked[cell])

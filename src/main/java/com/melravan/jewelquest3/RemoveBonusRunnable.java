@@ -5,13 +5,13 @@ import com.melravan.jewelquest3.sprite.BonusSprite;
 /**
  * Runnable that calls q() and then a(false), in that order, on the captured BonusSprite.
  */
-class DelayedButtonRunnable implements Runnable
+class RemoveBonusRunnable implements Runnable
 {
 	final GameBoardScene owner;
 	
 	private final BonusSprite entity;
 	
-	DelayedButtonRunnable(GameBoardScene owner, BonusSprite entity)
+	RemoveBonusRunnable(GameBoardScene owner, BonusSprite entity)
 	{
 		this.owner = owner;
 		this.entity = entity;

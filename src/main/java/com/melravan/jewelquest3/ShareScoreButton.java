@@ -5,13 +5,13 @@ import org.andengine.opengl.c.c.c;
 import org.andengine.opengl.d.e;
 
 /**
- * Despite the name, the end of this button's animation leads to sharing the score.
+ * The end of this button's animation leads to sharing the score.
  */
-class ActivityBackButton extends org.andengine.c.e.a_2
+class ShareScoreButton extends org.andengine.c.e.a_2
 {
 	final JewelQuest3Activity activity;
 
-	ActivityBackButton(JewelQuest3Activity activity,
+	ShareScoreButton(JewelQuest3Activity activity,
 			float pX, float pY, c pTextureRegion,
 			e pVertexBufferObjectManager)
 	{
@@ -37,7 +37,7 @@ class ActivityBackButton extends org.andengine.c.e.a_2
 				{ 50, 50, 50 };
 				this.a(pa_vibrato, new int[]
 				{ 0, 1, 0 }, 0,
-						new ActivityBackButtonAnimationListener(this));
+						new ShareScoreAnimationListener(this));
 			}
 		}
 		return true;

@@ -4,14 +4,14 @@ import org.andengine.c.e.a_2;
 import org.andengine.c.e.b;
 
 /**
- * Given to shuffleLight.a(). Its single-argument callback calls c(false) on shuffleLight,
- * reversing the c(true) set on touch.
+ * Passed to bombEffect.a(). Its single-argument callback calls c(false) on bombEffect, reversing
+ * the c(true) set on touch.
  */
-class UsePanelAnimationListener implements b
+class BombEffectAnimationListener implements b
 {
-	final LightningButtonHandler owner;
+	final BombButtonHandler owner;
 	
-	UsePanelAnimationListener(LightningButtonHandler owner)
+	BombEffectAnimationListener(BombButtonHandler owner)
 	{
 		this.owner = owner;
 	}
@@ -34,6 +34,6 @@ class UsePanelAnimationListener implements b
 	@Override
 	public void a(a_2 pAnimation)
 	{
-		owner.owner.shuffleLight.c(false);
+		owner.owner.bombEffect.c(false);
 	}
 }

@@ -5,13 +5,13 @@ import com.melravan.jewelquest3.sprite.JewelSprite;
 /**
  * Runnable that calls q() and then a(false), in that order, on the captured sprite.
  */
-class DelayedMenuRunnable implements Runnable
+class RemoveJewelRunnable implements Runnable
 {
 	final GameBoardScene owner;
 	
 	private final JewelSprite entity;
 	
-	DelayedMenuRunnable(GameBoardScene owner, JewelSprite entity)
+	RemoveJewelRunnable(GameBoardScene owner, JewelSprite entity)
 	{
 		this.owner = owner;
 		this.entity = entity;

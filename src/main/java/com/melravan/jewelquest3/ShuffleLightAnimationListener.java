@@ -4,14 +4,14 @@ import org.andengine.c.e.a_2;
 import org.andengine.c.e.b;
 
 /**
- * Passed to bombEffect.a(). Its single-argument callback calls c(false) on bombEffect, reversing
- * the c(true) set on touch.
+ * Given to shuffleLight.a(). Its single-argument callback calls c(false) on shuffleLight,
+ * reversing the c(true) set on touch.
  */
-class ResetPanelAnimationListener implements b
+class ShuffleLightAnimationListener implements b
 {
-	final BombButtonHandler owner;
+	final LightningButtonHandler owner;
 	
-	ResetPanelAnimationListener(BombButtonHandler owner)
+	ShuffleLightAnimationListener(LightningButtonHandler owner)
 	{
 		this.owner = owner;
 	}
@@ -34,6 +34,6 @@ class ResetPanelAnimationListener implements b
 	@Override
 	public void a(a_2 pAnimation)
 	{
-		owner.owner.bombEffect.c(false);
+		owner.owner.shuffleLight.c(false);
 	}
 }

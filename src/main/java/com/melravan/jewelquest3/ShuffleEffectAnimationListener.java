@@ -7,11 +7,11 @@ import org.andengine.c.e.b;
  * Only the single-argument a() acts here: it reaches the scene through the handler and calls
  * shuffleEffect.c(false).
  */
-class HideQuestPanelListener implements b
+class ShuffleEffectAnimationListener implements b
 {
 	final ShuffleButtonHandler owner;
 	
-	HideQuestPanelListener(ShuffleButtonHandler owner)
+	ShuffleEffectAnimationListener(ShuffleButtonHandler owner)
 	{
 		this.owner = owner;
 	}

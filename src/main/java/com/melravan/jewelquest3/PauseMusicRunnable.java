@@ -3,11 +3,11 @@ package com.melravan.jewelquest3;
 /**
  * Runnable whose only action is game.d() on the activity.
  */
-class RunnableHideMusic implements Runnable
+class PauseMusicRunnable implements Runnable
 {
 	final JewelQuest3Activity activity;
 	
-	RunnableHideMusic(JewelQuest3Activity activity)
+	PauseMusicRunnable(JewelQuest3Activity activity)
 	{
 		this.activity = activity;
 	}

@@ -7,11 +7,11 @@ import org.andengine.c.e.b;
  * Only the single-argument callback acts. It hands a ShareScoreRunnable to activity.a() instead of
  * running it here.
  */
-class ActivityBackButtonAnimationListener implements b
+class ShareScoreAnimationListener implements b
 {
-	final ActivityBackButton owner;
+	final ShareScoreButton owner;
 
-	ActivityBackButtonAnimationListener(ActivityBackButton owner)
+	ShareScoreAnimationListener(ShareScoreButton owner)
 	{
 		this.owner = owner;
 	}
