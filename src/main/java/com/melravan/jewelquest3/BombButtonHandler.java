@@ -14,13 +14,13 @@ class BombButtonHandler extends JewelSprite
 
 	final GameBoardScene owner;
 
-	BombButtonHandler(GameBoardScene context, float pX, float pY, float pWidth,
+	BombButtonHandler(GameBoardScene game, float pX, float pY, float pWidth,
 			float pHeight, f pTextureRegion,
 			e pVertexBufferObjectManager)
 	{
 		super(pX, pY, pWidth, pHeight, pTextureRegion,
 				pVertexBufferObjectManager);
-		owner = context;
+		owner = game;
 	}
 
 	@Override
@@ -60,15 +60,15 @@ class BombButtonHandler extends JewelSprite
 				if (owner.pendingEffects == 3)
 				{
 					GameBoardScene.leftGlow.c(false);
-					owner.hintButton.d(1.0f);
+					owner.shuffleButton.d(1.0f);
 				}
 				else if (owner.pendingEffects == 1)
 				{
 					GameBoardScene.midGlow.c(false);
-					owner.bombButton.d(1.0f);
+					owner.lightningButton.d(1.0f);
 				}
 				GameBoardScene.rightGlow.c(true);
-				owner.lightningButton.d(0.9f);
+				owner.bombButton.d(0.9f);
 				owner.pendingEffects = 2;
 			}
 		}

@@ -49,9 +49,9 @@ class GameBoardScene implements h
 	final RetryButton retryButton;
 	final d selectionBorder;
 	final a_2 bombEffect, shuffleLight, shuffleEffect;
-	final ShuffleButtonHandler hintButton;
-	final LightningButtonHandler bombButton;
-	final BombButtonHandler lightningButton;
+	final ShuffleButtonHandler shuffleButton;
+	final LightningButtonHandler lightningButton;
+	final BombButtonHandler bombButton;
 	final CounterText bombCounter = new CounterText(420, 640);
 	final CounterText timeCounter = new CounterText(270, 640);
 	Integer selectedJewel;
@@ -78,22 +78,22 @@ class GameBoardScene implements h
 		leftGlow = new d(40, 680, glow, vertexBufferObjectManager);
 		midGlow = new d(190, 680, glow, vertexBufferObjectManager);
 		rightGlow = new d(340, 680, glow, vertexBufferObjectManager);
-		hintButton = new ShuffleButtonHandler(this, 40, 680, 100, 100, region("shuffle", 100, 100, 1),
-				vertexBufferObjectManager);
-		bombButton = new LightningButtonHandler(this, 190, 680, 100, 100, region("lightning", 100, 100, 1),
-				vertexBufferObjectManager);
-		lightningButton = new BombButtonHandler(this, 340, 680, 100, 100, region("bomb", 100, 100, 1),
+		shuffleButton = new ShuffleButtonHandler(this, 40, 680, 100, 100,
+				region("shuffle", 100, 100, 1), vertexBufferObjectManager);
+		lightningButton = new LightningButtonHandler(this, 190, 680, 100, 100,
+				region("lightning", 100, 100, 1), vertexBufferObjectManager);
+		bombButton = new BombButtonHandler(this, 340, 680, 100, 100, region("bomb", 100, 100, 1),
 				vertexBufferObjectManager);
 		for (c_2 entity : new c_2[] { board, bonusLayer, selectionBorder, bombEffect, shuffleLight,
-				shuffleEffect, leftGlow, midGlow, rightGlow, hintButton, bombButton, lightningButton,
-				bombCounter, timeCounter, activity.score })
+				shuffleEffect, leftGlow, midGlow, rightGlow, shuffleButton, lightningButton,
+				bombButton, bombCounter, timeCounter, activity.score })
 			scene.a(entity);
 		bombEffect.c(false);
 		shuffleLight.c(false);
 		shuffleEffect.c(false);
-		scene.e(hintButton);
-		scene.e(bombButton);
+		scene.e(shuffleButton);
 		scene.e(lightningButton);
+		scene.e(bombButton);
 		scene.a(this);
 
 		PlayButton playButton = new PlayButton(activity, 165, 350, region("play", 150, 100, 2),
@@ -167,9 +167,9 @@ class GameBoardScene implements h
 		leftGlow.c(false);
 		midGlow.c(false);
 		rightGlow.c(false);
-		hintButton.d(1.0f);
-		bombButton.d(1.0f);
+		shuffleButton.d(1.0f);
 		lightningButton.d(1.0f);
+		bombButton.d(1.0f);
 		selectedJewel = null;
 		selectionBorder.c(false);
 		playing = false;
@@ -226,7 +226,7 @@ class GameBoardScene implements h
 						clear(r * 8 + k);
 			bombCounter.a(bombCounter.b() - 1);
 			rightGlow.c(false);
-			lightningButton.d(1.0f);
+			bombButton.d(1.0f);
 			pendingEffects = 0;
 			clearRuns();
 		}

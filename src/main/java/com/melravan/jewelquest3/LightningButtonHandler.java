@@ -14,13 +14,13 @@ class LightningButtonHandler extends JewelSprite
 {
 	final GameBoardScene owner;
 
-	LightningButtonHandler(GameBoardScene context, float pX, float pY, float pWidth,
+	LightningButtonHandler(GameBoardScene game, float pX, float pY, float pWidth,
 			float pHeight, f pTextureRegion,
 			e pVertexBufferObjectManager)
 	{
 		super(pX, pY, pWidth, pHeight, pTextureRegion,
 				pVertexBufferObjectManager);
-		owner = context;
+		owner = game;
 	}
 
 	@Override
@@ -64,17 +64,17 @@ class LightningButtonHandler extends JewelSprite
 				if (owner.pendingEffects == 3)
 				{
 					GameBoardScene.leftGlow.c(false);
-					owner.hintButton.d(1.0f);
+					owner.shuffleButton.d(1.0f);
 				}
 				else if (owner.pendingEffects == 1)
 				{
 					GameBoardScene.midGlow.c(false);
-					owner.bombButton.d(1.0f);
+					owner.lightningButton.d(1.0f);
 				}
 				else if (owner.pendingEffects == 2)
 				{
 					GameBoardScene.rightGlow.c(false);
-					owner.lightningButton.d(1.0f);
+					owner.bombButton.d(1.0f);
 				}
 				owner.pendingEffects = 0;
 			}

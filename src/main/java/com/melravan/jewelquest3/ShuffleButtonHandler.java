@@ -13,13 +13,13 @@ class ShuffleButtonHandler extends JewelSprite
 {
 	final GameBoardScene owner;
 
-	ShuffleButtonHandler(GameBoardScene context, float pX, float pY, float pWidth,
+	ShuffleButtonHandler(GameBoardScene game, float pX, float pY, float pWidth,
 			float pHeight, f pTextureRegion,
 			e pVertexBufferObjectManager)
 	{
 		super(pX, pY, pWidth, pHeight, pTextureRegion,
 				pVertexBufferObjectManager);
-		owner = context;
+		owner = game;
 	}
 
 	@Override
