@@ -13,24 +13,24 @@ class ExitAnimationListener implements b
 	}
 
 	@Override
-	public void a(a_2 pIAnimationListener, int pInitialLoopCount)
+	public void a(a_2 pAnimation, int pInitialLoopCount)
 	{
 	}
 
 	@Override
-	public void a(a_2 pIAnimationListener,
+	public void a(a_2 pAnimation,
 			int pRemainingLoopCount, int pInitialLoopCount)
 	{
 	}
 
 	@Override
-	public void b(a_2 pIAnimationListener,
+	public void b(a_2 pAnimation,
 			int pRemainingLoopCount, int pInitialLoopCount)
 	{
 	}
 
 	@Override
-	public void a(a_2 pIAnimationListener)
+	public void a(a_2 pAnimation)
 	{
 		// music.d() runs only when music is enabled, non-null and i() is false. finish() runs
 		// regardless.

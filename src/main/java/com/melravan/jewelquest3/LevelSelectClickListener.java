@@ -15,8 +15,8 @@ class LevelSelectClickListener implements OnItemClickListener
 	}
 	
 	@Override
-	public void onItemClick(AdapterView<?> parent, View arg1, int pos,
-			long arg3)
+	public void onItemClick(AdapterView<?> parent, View view, int pos,
+			long id)
 	{
 		// Positions start at 0 and levels at 1, so pos 0 opens level 1. Taps at or beyond
 		// unlockedLevels are ignored.

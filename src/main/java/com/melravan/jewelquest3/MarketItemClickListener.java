@@ -18,8 +18,8 @@ class MarketItemClickListener implements OnItemClickListener
 	}
 	
 	@Override
-	public void onItemClick(AdapterView<?> parent, View arg1, int pos,
-			long arg3)
+	public void onItemClick(AdapterView<?> parent, View view, int pos,
+			long id)
 	{
 		// pos goes through appIndexes before indexing AppList.packages, so both lookups must stay
 		// in range.

@@ -13,20 +13,20 @@ class MoreGamesAnimationListener implements b
 	}
 	
 	@Override
-	public void a(a_2 pIAnimationListener,
+	public void a(a_2 pAnimation,
 			int pInitialLoopCount)
 	{
 	}
 	
 	@Override
-	public void a(a_2 pIAnimationListener,
+	public void a(a_2 pAnimation,
 			int pRemainingLoopCount,
 			int pInitialLoopCount)
 	{
 	}
 	
 	@Override
-	public void b(a_2 pIAnimationListener,
+	public void b(a_2 pAnimation,
 			int pRemainingLoopCount,
 			int pInitialLoopCount)
 	{
@@ -36,7 +36,7 @@ class MoreGamesAnimationListener implements b
 	 * Only this single-argument callback acts; the other three are empty.
 	 */
 	@Override
-	public void a(a_2 pIAnimationListener)
+	public void a(a_2 pAnimation)
 	{
 		owner.activity.showMoreGames();
 	}

@@ -13,19 +13,19 @@ class NextLevelAnimationListener implements b
 	}
 	
 	@Override
-	public void a(a_2 pIAnimationListener,
+	public void a(a_2 pAnimation,
 			int pInitialLoopCount)
 	{
 	}
 	
 	@Override
-	public void a(a_2 pIAnimationListener,
+	public void a(a_2 pAnimation,
 			int pRemainingLoopCount, int pInitialLoopCount)
 	{
 	}
 	
 	@Override
-	public void b(a_2 pIAnimationListener,
+	public void b(a_2 pAnimation,
 			int pRemainingLoopCount, int pInitialLoopCount)
 	{
 	}
@@ -35,7 +35,7 @@ class NextLevelAnimationListener implements b
 	 * this callback.
 	 */
 	@Override
-	public void a(a_2 pIAnimationListener)
+	public void a(a_2 pAnimation)
 	{
 		owner.activity.a(new NextLevelRunnable(this));
 	}

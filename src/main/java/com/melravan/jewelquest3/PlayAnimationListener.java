@@ -13,18 +13,18 @@ class PlayAnimationListener implements b
 	}
 	
 	@Override
-	public void a(a_2 pIAnimationListener,
+	public void a(a_2 pAnimation,
 			int pInitialLoopCount)
 	{
 	}
 	@Override
-	public void a(a_2 pIAnimationListener,
+	public void a(a_2 pAnimation,
 			int pRemainingLoopCount,
 			int pInitialLoopCount)
 	{
 	}
 	@Override
-	public void b(a_2 pIAnimationListener,
+	public void b(a_2 pAnimation,
 			int pRemainingLoopCount,
 			int pInitialLoopCount)
 	{
@@ -34,7 +34,7 @@ class PlayAnimationListener implements b
 	 * retry listeners do.
 	 */
 	@Override
-	public void a(a_2 pIAnimationListener)
+	public void a(a_2 pAnimation)
 	{
 		owner.activity.startGame();
 	}

@@ -29,9 +29,9 @@ class PlayButton extends org.andengine.c.e.a_2
 		{
 			if (MainActivity.soundEnabled)
 				MainActivity.clickSound.d();
-			long[] pa_vibrato =
+			long[] durations =
 			{ 50, 50, 50 };
-			this.a(pa_vibrato, new int[]
+			this.a(durations, new int[]
 			{ 0, 1, 0 }, 0, new PlayAnimationListener(this));
 		}
 		return true;

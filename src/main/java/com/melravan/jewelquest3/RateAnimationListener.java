@@ -16,27 +16,27 @@ class RateAnimationListener implements b
 	}
 	
 	@Override
-	public void a(a_2 pIAnimationListener,
+	public void a(a_2 pAnimation,
 			int pInitialLoopCount)
 	{
 	}
 	
 	@Override
-	public void a(a_2 pIAnimationListener,
+	public void a(a_2 pAnimation,
 			int pRemainingLoopCount,
 			int pInitialLoopCount)
 	{
 	}
 	
 	@Override
-	public void b(a_2 pIAnimationListener,
+	public void b(a_2 pAnimation,
 			int pRemainingLoopCount,
 			int pInitialLoopCount)
 	{
 	}
 	
 	@Override
-	public void a(a_2 pIAnimationListener)
+	public void a(a_2 pAnimation)
 	{
 		// With the store app, its page for this game opens to be rated, then the menu; else help.
 		if (MainActivity.isPackageInstalled(owner.activity,

@@ -11,16 +11,16 @@ class RetryAnimationListener implements b
 		this.owner = owner;
 	}
 	@Override
-	public void a(a_2 pIAnimationListener, int pInitialLoopCount)
+	public void a(a_2 pAnimation, int pInitialLoopCount)
 	{
 	}
 	@Override
-	public void a(a_2 pIAnimationListener,
+	public void a(a_2 pAnimation,
 			int pRemainingLoopCount, int pInitialLoopCount)
 	{
 	}
 	@Override
-	public void b(a_2 pIAnimationListener,
+	public void b(a_2 pAnimation,
 			int pRemainingLoopCount, int pInitialLoopCount)
 	{
 	}
@@ -28,7 +28,7 @@ class RetryAnimationListener implements b
 	 * Hands a RetryRunnable to activity.a(), which calls game.c() on the same level.
 	 */
 	@Override
-	public void a(a_2 pIAnimationListener)
+	public void a(a_2 pAnimation)
 	{
 		owner.activity.a(new RetryRunnable(this));
 	}

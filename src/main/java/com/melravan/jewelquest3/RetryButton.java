@@ -30,9 +30,9 @@ class RetryButton extends org.andengine.c.e.a_2
 			{
 				if (MainActivity.soundEnabled)
 					MainActivity.clickSound.d();
-				long[] pa_vibrato =
+				long[] durations =
 				{ 50, 50, 50 };
-				this.a(pa_vibrato, new int[]
+				this.a(durations, new int[]
 				{ 0, 1, 0 }, 0, new RetryAnimationListener(this));
 			}
 		}

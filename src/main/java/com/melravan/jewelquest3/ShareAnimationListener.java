@@ -18,24 +18,24 @@ class ShareAnimationListener implements b
 	}
 
 	@Override
-	public void a(a_2 pIAnimationListener, int pInitialLoopCount)
+	public void a(a_2 pAnimation, int pInitialLoopCount)
 	{
 	}
 
 	@Override
-	public void a(a_2 pIAnimationListener,
+	public void a(a_2 pAnimation,
 			int pRemainingLoopCount, int pInitialLoopCount)
 	{
 	}
 
 	@Override
-	public void b(a_2 pIAnimationListener,
+	public void b(a_2 pAnimation,
 			int pRemainingLoopCount, int pInitialLoopCount)
 	{
 	}
 
 	@Override
-	public void a(a_2 pIAnimationListener)
+	public void a(a_2 pAnimation)
 	{
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");

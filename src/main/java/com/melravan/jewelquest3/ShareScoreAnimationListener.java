@@ -17,24 +17,24 @@ class ShareScoreAnimationListener implements b
 	}
 
 	@Override
-	public void a(a_2 pIAnimationListener, int pInitialLoopCount)
+	public void a(a_2 pAnimation, int pInitialLoopCount)
 	{
 	}
 
 	@Override
-	public void a(a_2 pIAnimationListener,
+	public void a(a_2 pAnimation,
 			int pRemainingLoopCount, int pInitialLoopCount)
 	{
 	}
 
 	@Override
-	public void b(a_2 pIAnimationListener,
+	public void b(a_2 pAnimation,
 			int pRemainingLoopCount, int pInitialLoopCount)
 	{
 	}
 
 	@Override
-	public void a(a_2 pIAnimationListener)
+	public void a(a_2 pAnimation)
 	{
 		owner.activity.a(new ShareScoreRunnable(this));
 	}
