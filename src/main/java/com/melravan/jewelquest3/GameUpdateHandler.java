@@ -22,8 +22,6 @@ class GameUpdateHandler implements c
 	@Override
 	public void a(float pSecondsElapsed)
 	{
-		{
-			activity.game.a(pSecondsElapsed);
-		}
+		activity.game.a(pSecondsElapsed);
 	}
 }

@@ -1,7 +1,6 @@
 package com.melravan.jewelquest3;
 
 import android.view.View;
-import android.widget.ImageView;
 
 /**
  * Sets R.id.loadingImage to GONE. If findViewById returns null, run() throws NullPointerException.
@@ -19,7 +18,6 @@ class LoadingScreenHider extends Thread
 	@Override
 	public void run()
 	{
-		ImageView loadView = (ImageView)activity.findViewById(R.id.loadingImage);
-		loadView.setVisibility(View.GONE);
+		activity.findViewById(R.id.loadingImage).setVisibility(View.GONE);
 	}
 }
