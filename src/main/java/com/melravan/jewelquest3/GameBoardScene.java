@@ -1,5 +1,6 @@
 package com.melravan.jewelquest3;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.melravan.jewelquest3.sprite.BonusSprite;
@@ -381,7 +382,8 @@ class GameBoardScene implements h
 		playing = false;
 		if (won)
 		{
-			SharedPreferences preferences = activity.getSharedPreferences("jewels", 0);
+			SharedPreferences preferences = activity.getSharedPreferences("jewels",
+					Context.MODE_PRIVATE);
 			preferences.edit().putInt("unlocked",
 					Math.max(preferences.getInt("unlocked", 1), activity.level + 1)).apply();
 		}
